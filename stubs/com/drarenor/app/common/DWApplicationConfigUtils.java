@@ -2,15 +2,20 @@
 // where a JVM system property of the same key wins.
 package com.drarenor.app.common;
 
+import java.util.Properties;
+
 public final class DWApplicationConfigUtils {
 
     public static final String APPLICATION_PROPERTIES = "application.properties";
+
+    /** Read once: the providers look keys up on every call. */
+    private static final Properties APPLICATION_CONFIG = DWPropertiesUtils.getApplicationProperties(APPLICATION_PROPERTIES);
 
     private DWApplicationConfigUtils() {
     }
 
     public static String getProperty(final String key) {
-        return System.getProperty(key, DWApplicationPropertiesUtils.getProperty(APPLICATION_PROPERTIES, key));
+        return System.getProperty(key, APPLICATION_CONFIG.getProperty(key));
     }
 
     public static String getProperty(final String key, final String defaultValue) {
