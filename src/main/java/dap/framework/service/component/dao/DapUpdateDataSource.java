@@ -43,10 +43,10 @@ public class DapUpdateDataSource implements UpdateDataSource{
             throw new DWBusinessException("body is null");
         }
         DWDataSourceEventParameters orgParameters = new DWDataSourceEventParameters(body);
-        // The body must carry a "params" object, and its "appId" entry, when present, must be a
-        // string.
+        // A body without a "params" object, or without its "appId" entry, is rejected; the
+        // "appId" entry, when present, must be a string.
         Map<String, Object> originalParams = (Map<String,Object>) orgParameters.getPararmeters().get("params");
-        if(originalParams.containsKey(KEY_APP_ID)){
+        if(originalParams != null && originalParams.containsKey(KEY_APP_ID)){
             String appIdInBody = (String) originalParams.get(KEY_APP_ID);
             // Case-sensitive match; the path appId must not be null.
             if(appId.equals(appIdInBody)){

@@ -6,6 +6,7 @@ import com.drarenor.app.merge.DWSourceAppAwareUtils;
 import com.drarenor.app.service.DWServiceContext;
 import com.drarenor.utils.DWTenantUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -24,9 +25,10 @@ public class DapMybatisTenantConfigProvider implements MybatisConfigProviderProv
     private static final String TENANT_COLUMN_KEY = "tenantColumnname";
     /**
      * Holds one value per config key for the life of the provider, so later config changes are not
-     * seen. Null results are cached too.
+     * seen. Null results are cached too. The map is synchronized because requests read it outside
+     * the lock below while another request may be adding a key.
      */
-    private final Map<String,String> tenantCache = new HashMap<>();
+    private final Map<String,String> tenantCache = Collections.synchronizedMap(new HashMap<>());
     @Override
     public String getIAMTenantSidKey(){
         return DWTenantUtils.getIAMTenantSidKey();
