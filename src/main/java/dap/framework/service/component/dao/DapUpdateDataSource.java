@@ -9,7 +9,6 @@ import com.drarenor.gateway.event.DWDataSourceEventConfig;
 import com.drarenor.gateway.event.DWDataSourceEventParameters;
 import com.drarenor.gateway.event.DWDataSourceEventResult;
 import com.drarenor.gateway.http.DWRequestWrapper;
-import com.drarenor.gateway.result.DWResultHandler;
 import com.drarenor.gateway.result.DWResultHandlerList;
 import com.drarenor.gateway.utils.HttpServerletUtil;
 
@@ -69,7 +68,7 @@ public class DapUpdateDataSource implements UpdateDataSource{
                 // True only if every event succeeded; with no events configured this is true.
                 boolean success = !resultList.stream().anyMatch(item -> !item.isSuccess());
                 Object finalResult = DWServiceResultBuilder.build(success, "done!", resultList);
-                finalResult = ((DWResultHandler) (Object) instance).process(finalResult);
+                finalResult = instance.process(finalResult);
                 // Headers collected in the service context during the events are copied onto the
                 // HTTP response.
                 Map<String, Object> headerMap = DWServiceContext.getContext().getResponseHeader();
