@@ -12,7 +12,7 @@ public class DapMultipleAppDaoDataSourceConfigProvider implements DaoDataSourceC
         // "false". Any text other than a case-insensitive "true" gives false.
         String dwDaoUnderScoreToCamelCase = DWApplicationConfigUtils.getProperty("dwDaoUnderScoreToCamelCase");
         if(StringUtils.hasText(dwDaoUnderScoreToCamelCase)){
-            return           Boolean.valueOf(dwDaoUnderScoreToCamelCase);
+            return Boolean.valueOf(dwDaoUnderScoreToCamelCase);
         }
         return null;
     }

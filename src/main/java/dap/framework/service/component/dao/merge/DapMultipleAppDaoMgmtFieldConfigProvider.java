@@ -49,7 +49,7 @@ public class DapMultipleAppDaoMgmtFieldConfigProvider implements DaoMgmtFieldCon
         // Same three-state rule as isMgmtFieldEnabled.
         String mgmtFieldIgnoreCustomValue = DWApplicationConfigUtils.getProperty("mgmtFieldIgnoreCustomValue");
         if(StringUtils.hasText(mgmtFieldIgnoreCustomValue)){
-            return           Boolean.valueOf(mgmtFieldIgnoreCustomValue);
+            return Boolean.valueOf(mgmtFieldIgnoreCustomValue);
         }
         return null;
     }
