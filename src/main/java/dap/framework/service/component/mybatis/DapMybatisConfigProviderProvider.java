@@ -10,14 +10,12 @@ import com.drarenor.utils.DWTenantUtils;
 public class DapMybatisConfigProviderProvider implements MybatisConfigProviderProvider {
     @Override
     public String getIAMTenantSidKey(){
-        final String IAM_TENANTSIDKEY = DWTenantUtils.getIAMTenantSidKey();
-        return IAM_TENANTSIDKEY;
+        return DWTenantUtils.getIAMTenantSidKey();
     }
 
     @Override
     public boolean isTenantenabled() {
-        final boolean tenantenabled = DWTenantUtils.isTenantenabled();
-        return tenantenabled;
+        return DWTenantUtils.isTenantenabled();
     }
 
     @Override

@@ -23,41 +23,32 @@ public class DapDataPermissionRequestContextProvider implements DataPermissionRe
 	public String getRequestUserId(){
 		// A missing userId yields null. A non-String value in the profile fails this cast with
 		// ClassCastException.
-		final String userId = (String) DWServiceContext.getContext().getProfile().get("userId");
-		return userId;
+		return (String) DWServiceContext.getContext().getProfile().get("userId");
 	}
 
 	@Override
 	public Map<String, Object> getProfile() {
-		final Map<String, Object> profile = DWServiceContext.getContext().getProfile();
-		return profile;
+		return DWServiceContext.getContext().getProfile();
 	}
 
 	@Override
     public String getToken(){
-		final String userToken =  DWServiceContext.getContext().getToken();
-		return userToken;
+		return DWServiceContext.getContext().getToken();
 	}
 
 	@Override
 	public Map<String, Object> getRequestHeader() {
-        final DWServiceContext serviceContext = DWServiceContext.getContext();
-        final Map<String, Object> requestHeader = serviceContext.getRequestHeader();
-		return requestHeader;
+		return DWServiceContext.getContext().getRequestHeader();
 	}
 
 	@Override
 	public boolean getAllowCrossTenant() {
-        final DWServiceContext serviceContext = DWServiceContext.getContext();
-        final boolean allowCrossTenant = serviceContext.getAllowCrossTenant();
-		return allowCrossTenant;
+		return DWServiceContext.getContext().getAllowCrossTenant();
 	}
 
     @Override
     public String getRequestURI() {
-        final DWServiceContext serviceContext = DWServiceContext.getContext();
-        final String uri = serviceContext.getRequestURI();
-        return uri;
+        return DWServiceContext.getContext().getRequestURI();
     }
 
 	@Override
