@@ -77,8 +77,8 @@ public class DapMybatisTenantConfigProvider implements MybatisConfigProviderProv
                     // Re-checked under the lock so each key is loaded once. containsKey is used
                     // instead of a null check so cached nulls are not reloaded.
                     if(!tenantCache.containsKey(configKey)){
-                        String tenantEnabled = DWApplicationConfigUtils.getProperty(configKey);
-                        tenantCache.put(configKey,tenantEnabled);
+                        String configValue = DWApplicationConfigUtils.getProperty(configKey);
+                        tenantCache.put(configKey,configValue);
                     }
                 }
             }
